@@ -1,0 +1,30 @@
+package com.moengage.hms.pushkit.internal
+
+import android.content.Context
+import com.moengage.core.SdkConfig
+import com.moengage.hms.pushkit.internal.repository.LocalRepositoryImpl
+import com.moengage.hms.pushkit.internal.repository.PushKitRepository
+
+/**
+ * Lazily builds a single process-wide PushKitRepository backed by local storage and the current
+ * SDK config.
+ */
+internal object Injection {
+
+    private var repository: PushKitRepository? = null
+
+    fun getRepository(context: Context): PushKitRepository {
+        // Double-checked locking: the outer check skips the lock once built, the inner one stops
+        // two threads each creating a repository.
+        if (repository == null) {
+            synchronized(Injection::class.java) {
+                if (repository == null) {
+                    val config = SdkConfig.getConfig()
+                    val localRepository = LocalRepositoryImpl(context, config)
+                    repository = PushKitRepository(localRepository)
+                }
+            }
+        }
+        return repository as PushKitRepository
+    }
+}

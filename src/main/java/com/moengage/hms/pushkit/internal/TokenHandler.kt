@@ -1,0 +1,62 @@
+package com.moengage.hms.pushkit.internal
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.moengage.core.internal.MoEDispatcher
+import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.utils.MoEUtils
+import com.moengage.hms.pushkit.MoEPushKitHelper
+
+internal object TokenHandler {
+    private val tag = "PushKit_3.0.0_TokenHandler"
+
+    fun processPushToken(
+        token: String,
+        registeredBy: String,
+        context: Context
+    ) {
+        if (MoEUtils.isEmptyString(token)) {
+            return
+        }
+
+        Logger.v("$tag processPushToken() : Token: $token registered by: $registeredBy")
+        val repository = Injection.getRepository(context)
+
+        val currentPushToken = repository.getPushToken()
+        // Listeners and the device add manager are notified only when the token differs from the
+        // saved one, so repeat deliveries of the same token do nothing.
+        val isTokenUpdateRequired = token != currentPushToken
+
+        Logger.v(
+            "$tag processPushToken() : Token Update Required: $isTokenUpdateRequired \n Current Token: $token \n Saved Token: $currentPushToken"
+        )
+        if (isTokenUpdateRequired) {
+            // The token is saved before registering with the device add manager.
+            repository.savePushToken(token)
+            val moeDispatcher = MoEDispatcher.getInstance(context)
+            moeDispatcher.deviceAddManager.registerOemPushToken(context)
+            notifyListeners(token)
+        }
+    }
+
+    private fun notifyListeners(token: String) {
+        // Listener callbacks are posted to the main thread to honour their main-thread contract.
+        Handler(Looper.getMainLooper()).post {
+            try {
+                val helperListeners = MoEPushKitHelper.getInstance().eventListener
+                for (listener in helperListeners) {
+                    // Each listener is guarded on its own so one throwing listener does not stop
+                    // the rest from receiving the token.
+                    try {
+                        listener.onTokenAvailable(token)
+                    } catch (t: Exception) {
+                        Logger.e("$tag notifyListeners() : ", t)
+                    }
+                }
+            } catch (t: Exception) {
+                Logger.e("$tag notifyListeners() : ", t)
+            }
+        }
+    }
+}
