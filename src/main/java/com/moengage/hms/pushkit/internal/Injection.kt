@@ -2,6 +2,7 @@ package com.moengage.hms.pushkit.internal
 
 import android.content.Context
 import com.moengage.core.SdkConfig
+import com.moengage.core.internal.model.SdkInstance
 import com.moengage.hms.pushkit.internal.repository.LocalRepositoryImpl
 import com.moengage.hms.pushkit.internal.repository.PushKitRepository
 
@@ -20,7 +21,7 @@ internal object Injection {
             synchronized(Injection::class.java) {
                 if (repository == null) {
                     val config = SdkConfig.getConfig()
-                    val localRepository = LocalRepositoryImpl(context, config)
+                    val localRepository = LocalRepositoryImpl(context, SdkInstance(config))
                     repository = PushKitRepository(localRepository)
                 }
             }

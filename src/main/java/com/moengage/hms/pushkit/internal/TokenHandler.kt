@@ -33,7 +33,7 @@ internal object TokenHandler {
         )
         if (isTokenUpdateRequired) {
             // The token is saved before registering with the device add manager.
-            repository.savePushToken(token)
+            repository.storePushToken(token)
             val moeDispatcher = MoEDispatcher.getInstance(context)
             moeDispatcher.deviceAddManager.registerOemPushToken(context)
             notifyListeners(token)

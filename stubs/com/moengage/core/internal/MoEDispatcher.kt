@@ -1,0 +1,26 @@
+// Stand-in for the core SDK's MoEDispatcher: no server is called, registering the token only logs it.
+package com.moengage.core.internal
+
+import android.content.Context
+import com.moengage.core.SdkConfig
+import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.model.SdkInstance
+
+class MoEDispatcher private constructor() {
+
+    val deviceAddManager = DeviceAddManager()
+
+    companion object {
+        private val instance = MoEDispatcher()
+
+        fun getInstance(context: Context): MoEDispatcher = instance
+    }
+}
+
+class DeviceAddManager {
+
+    fun registerOemPushToken(context: Context) {
+        val token = CoreInternalHelper.getPushTokens(context, SdkInstance(SdkConfig.getConfig())).oemToken
+        Logger.v("DeviceAddManager registerOemPushToken() : registering token: $token")
+    }
+}
