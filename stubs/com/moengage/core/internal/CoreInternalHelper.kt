@@ -17,14 +17,12 @@ object CoreInternalHelper {
     fun isStorageAndAPICallEnabled(context: Context, sdkInstance: SdkInstance): Boolean =
         preferences(context).getBoolean("storage_and_api_enabled", true)
 
-    fun storePushToken(context: Context, sdkInstance: SdkInstance, key: String, token: String) {
+    fun storePushToken(context: Context, sdkInstance: SdkInstance, key: String, token: String) =
         preferences(context).edit().putString(key, token).apply()
-    }
 
     fun getPushTokens(context: Context, sdkInstance: SdkInstance) =
         PushTokens(preferences(context).getString("mi_push_token", null) ?: "")
 
-    fun storePushService(context: Context, sdkInstance: SdkInstance, serviceName: String) {
+    fun storePushService(context: Context, sdkInstance: SdkInstance, serviceName: String) =
         preferences(context).edit().putString("push_service", serviceName).apply()
-    }
 }

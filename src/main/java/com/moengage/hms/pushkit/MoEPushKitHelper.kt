@@ -3,9 +3,6 @@ package com.moengage.hms.pushkit
 import com.moengage.hms.pushkit.listener.PushKitEventListener
 import java.util.concurrent.CopyOnWriteArraySet
 
-/**
- * Entry point for the app: add a [PushKitEventListener] to [eventListener] to get PushKit events.
- */
 class MoEPushKitHelper private constructor() {
 
     /** Listeners notified, on the main thread, of push tokens and non MoEngage pushes. */

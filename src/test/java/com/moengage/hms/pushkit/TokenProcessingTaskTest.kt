@@ -1,6 +1,7 @@
 package com.moengage.hms.pushkit
 
 import android.os.Looper
+import com.huawei.hms.push.RemoteMessage
 import com.moengage.hms.pushkit.internal.Injection
 import com.moengage.hms.pushkit.internal.TokenProcessingTask
 import com.moengage.hms.pushkit.listener.PushKitEventListener
@@ -14,9 +15,18 @@ import org.robolectric.Shadows.shadowOf
 
 class RecordingListener : PushKitEventListener() {
     val tokens = mutableListOf<String>()
+    val pushes = mutableListOf<RemoteMessage>()
 
-    override fun onTokenAvailable(token: String) {
-        tokens += token
+    override fun onTokenAvailable(token: String) { tokens += token }
+
+    override fun onNonMoEngageMessageReceived(remoteMessage: RemoteMessage) { pushes += remoteMessage }
+}
+
+fun idleMainLooperUntil(done: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
     }
 }
 
@@ -55,7 +65,7 @@ class TokenProcessingTaskTest {
     @Test
     fun throwingListenerDoesNotStopTheNext() {
         listeners += object : PushKitEventListener() {
-            override fun onTokenAvailable(token: String) = throw IllegalStateException("listener fails")
+            override fun onTokenAvailable(token: String) = throw RuntimeException()
         }
         listeners += recorder
         process("token-after-throw")

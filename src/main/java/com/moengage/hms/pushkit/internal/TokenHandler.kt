@@ -7,6 +7,7 @@ import com.moengage.core.internal.MoEDispatcher
 import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.utils.MoEUtils
 import com.moengage.hms.pushkit.MoEPushKitHelper
+import com.moengage.hms.pushkit.listener.PushKitEventListener
 
 internal object TokenHandler {
     private val tag = "PushKit_3.0.0_TokenHandler"
@@ -36,20 +37,20 @@ internal object TokenHandler {
             repository.storePushToken(token)
             val moeDispatcher = MoEDispatcher.getInstance(context)
             moeDispatcher.deviceAddManager.registerOemPushToken(context)
-            notifyListeners(token)
+            notifyListeners { it.onTokenAvailable(token) }
         }
     }
 
-    private fun notifyListeners(token: String) {
+    fun notifyListeners(callback: (PushKitEventListener) -> Unit) {
         // Listener callbacks are posted to the main thread to honour their main-thread contract.
         Handler(Looper.getMainLooper()).post {
             try {
                 val helperListeners = MoEPushKitHelper.getInstance().eventListener
                 for (listener in helperListeners) {
                     // Each listener is guarded on its own so one throwing listener does not stop
-                    // the rest from receiving the token.
+                    // the rest from being called.
                     try {
-                        listener.onTokenAvailable(token)
+                        callback(listener)
                     } catch (t: Exception) {
                         Logger.e("$tag notifyListeners() : ", t)
                     }
