@@ -24,13 +24,13 @@ internal object TokenHandler {
         Logger.v("$tag processPushToken() : Token: $token registered by: $registeredBy")
         val repository = Injection.getRepository(context)
 
-        val currentPushToken = repository.getPushToken()
+        val savedPushToken = repository.getPushToken()
         // Listeners and the device add manager are notified only when the token differs from the
         // saved one, so repeat deliveries of the same token do nothing.
-        val isTokenUpdateRequired = token != currentPushToken
+        val isTokenUpdateRequired = token != savedPushToken
 
         Logger.v(
-            "$tag processPushToken() : Token Update Required: $isTokenUpdateRequired \n Current Token: $token \n Saved Token: $currentPushToken"
+            "$tag processPushToken() : Token Update Required: $isTokenUpdateRequired \n Current Token: $token \n Saved Token: $savedPushToken"
         )
         if (isTokenUpdateRequired) {
             // The token is saved before registering with the device add manager.
