@@ -20,9 +20,7 @@ internal object Injection {
         if (repository == null) {
             synchronized(Injection::class.java) {
                 if (repository == null) {
-                    val config = SdkConfig.getConfig()
-                    val localRepository = LocalRepositoryImpl(context, SdkInstance(config))
-                    repository = PushKitRepository(localRepository)
+                    repository = PushKitRepository(LocalRepositoryImpl(context, SdkInstance(SdkConfig.getConfig())))
                 }
             }
         }

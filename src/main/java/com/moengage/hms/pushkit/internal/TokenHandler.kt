@@ -35,8 +35,7 @@ internal object TokenHandler {
         if (isTokenUpdateRequired) {
             // The token is saved before registering with the device add manager.
             repository.storePushToken(token)
-            val moeDispatcher = MoEDispatcher.getInstance(context)
-            moeDispatcher.deviceAddManager.registerOemPushToken(context)
+            MoEDispatcher.getInstance(context).deviceAddManager.registerOemPushToken(context)
             notifyListeners { it.onTokenAvailable(token) }
         }
     }
@@ -45,8 +44,7 @@ internal object TokenHandler {
         // Listener callbacks are posted to the main thread to honour their main-thread contract.
         Handler(Looper.getMainLooper()).post {
             try {
-                val helperListeners = MoEPushKitHelper.getInstance().eventListener
-                for (listener in helperListeners) {
+                for (listener in MoEPushKitHelper.getInstance().eventListener) {
                     // Each listener is guarded on its own so one throwing listener does not stop
                     // the rest from being called.
                     try {
