@@ -7,12 +7,9 @@ import com.moengage.core.internal.logger.Logger
 /**
  * [PushKitEventListener] can be used if the client application wants to get the PushKit events such
  * as Token and Non MoEngage Push Payload.
- *
+ * Default implementations only log, so subclasses override just the callbacks they need.
  */
 open class PushKitEventListener {
-    /**
-     * Default implementations only log, so subclasses override just the callbacks they need.
-     */
     private val tag = "PushKit_3.0.0_PushKitEventListener"
 
     /**
